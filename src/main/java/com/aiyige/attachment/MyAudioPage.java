@@ -1,0 +1,6 @@
+package com.aiyige.attachment;
+
+import android.app.Activity;
+
+public class MyAudioPage extends Activity {
+}

@@ -1,0 +1,6 @@
+package com.aiyige.audioconcat;
+
+import android.app.Activity;
+
+public class AudioConcatPage2 extends Activity {
+}

@@ -1,0 +1,6 @@
+package com.aiyige.audioedit;
+
+import android.app.Activity;
+
+public class AudioEditPage extends Activity {
+}

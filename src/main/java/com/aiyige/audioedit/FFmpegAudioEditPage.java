@@ -1,0 +1,6 @@
+package com.aiyige.audioedit;
+
+import android.app.Activity;
+
+public class FFmpegAudioEditPage extends Activity {
+}

@@ -1,0 +1,6 @@
+package com.aiyige.page.addressbook;
+
+import android.app.Activity;
+
+public class AddressBookPage extends Activity {
+}

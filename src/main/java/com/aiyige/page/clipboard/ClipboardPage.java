@@ -1,0 +1,6 @@
+package com.aiyige.page.clipboard;
+
+import android.app.Activity;
+
+public class ClipboardPage extends Activity {
+}

@@ -1,0 +1,6 @@
+package com.aiyige.page.commonroute;
+
+import android.app.Activity;
+
+public class CommonRouteForwardPage extends Activity {
+}

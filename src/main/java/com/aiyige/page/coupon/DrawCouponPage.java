@@ -1,0 +1,6 @@
+package com.aiyige.page.coupon;
+
+import android.app.Activity;
+
+public class DrawCouponPage extends Activity {
+}

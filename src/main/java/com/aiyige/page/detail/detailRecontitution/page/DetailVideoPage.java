@@ -1,0 +1,6 @@
+package com.aiyige.page.detail.detailRecontitution.page;
+
+import android.app.Activity;
+
+public class DetailVideoPage extends Activity {
+}

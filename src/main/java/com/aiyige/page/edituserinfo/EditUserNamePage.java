@@ -1,0 +1,6 @@
+package com.aiyige.page.edituserinfo;
+
+import android.app.Activity;
+
+public class EditUserNamePage extends Activity {
+}

@@ -1,0 +1,6 @@
+package com.aiyige.page.evaluate;
+
+import android.app.Activity;
+
+public class EvaluatePage extends Activity {
+}

@@ -1,0 +1,6 @@
+package com.aiyige.page.fans;
+
+import android.app.Activity;
+
+public class FansPage extends Activity {
+}

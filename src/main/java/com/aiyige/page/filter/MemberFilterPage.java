@@ -1,0 +1,6 @@
+package com.aiyige.page.filter;
+
+import android.app.Activity;
+
+public class MemberFilterPage extends Activity {
+}

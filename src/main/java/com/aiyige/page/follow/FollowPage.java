@@ -1,0 +1,6 @@
+package com.aiyige.page.follow;
+
+import android.app.Activity;
+
+public class FollowPage extends Activity {
+}

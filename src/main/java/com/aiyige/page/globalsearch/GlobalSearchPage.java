@@ -1,0 +1,6 @@
+package com.aiyige.page.globalsearch;
+
+import android.app.Activity;
+
+public class GlobalSearchPage extends Activity {
+}

@@ -1,0 +1,6 @@
+package com.aiyige.page.interest.edituserinterest;
+
+import android.app.Activity;
+
+public class EditUserInterestPage extends Activity {
+}

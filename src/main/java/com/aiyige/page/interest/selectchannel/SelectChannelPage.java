@@ -1,0 +1,6 @@
+package com.aiyige.page.interest.selectchannel;
+
+import android.app.Activity;
+
+public class SelectChannelPage extends Activity {
+}

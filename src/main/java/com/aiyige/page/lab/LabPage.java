@@ -1,0 +1,6 @@
+package com.aiyige.page.lab;
+
+import android.app.Activity;
+
+public class LabPage extends Activity {
+}

@@ -1,0 +1,6 @@
+package com.aiyige.page.login;
+
+import android.app.Activity;
+
+public class ScanQRcodePage extends Activity {
+}

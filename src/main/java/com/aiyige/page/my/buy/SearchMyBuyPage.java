@@ -1,0 +1,6 @@
+package com.aiyige.page.my.buy;
+
+import android.app.Activity;
+
+public class SearchMyBuyPage extends Activity {
+}

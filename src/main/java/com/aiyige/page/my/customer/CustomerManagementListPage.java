@@ -1,0 +1,6 @@
+package com.aiyige.page.my.customer;
+
+import android.app.Activity;
+
+public class CustomerManagementListPage extends Activity {
+}

@@ -1,0 +1,6 @@
+package com.aiyige.page.my.dynamicmanagement;
+
+import android.app.Activity;
+
+public class DMSearchGroupPage extends Activity {
+}

@@ -1,0 +1,6 @@
+package com.aiyige.page.my.dynamicmanagement;
+
+import android.app.Activity;
+
+public class DMSearchMorePage extends Activity {
+}

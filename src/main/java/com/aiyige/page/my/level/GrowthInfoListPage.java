@@ -1,0 +1,6 @@
+package com.aiyige.page.my.level;
+
+import android.app.Activity;
+
+public class GrowthInfoListPage extends Activity {
+}

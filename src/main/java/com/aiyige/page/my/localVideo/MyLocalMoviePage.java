@@ -1,0 +1,6 @@
+package com.aiyige.page.my.localVideo;
+
+import android.app.Fragment;
+
+public class MyLocalMoviePage extends Fragment {
+}

@@ -1,0 +1,6 @@
+package com.aiyige.page.my.order.myOrder;
+
+import android.app.Activity;
+
+public class SearchMyOrderPage extends Activity {
+}

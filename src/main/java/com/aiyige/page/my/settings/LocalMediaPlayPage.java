@@ -1,0 +1,6 @@
+package com.aiyige.page.my.settings;
+
+import android.app.Activity;
+
+public class LocalMediaPlayPage extends Activity {
+}

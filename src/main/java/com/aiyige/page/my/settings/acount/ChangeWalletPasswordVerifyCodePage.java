@@ -1,0 +1,6 @@
+package com.aiyige.page.my.settings.acount;
+
+import android.app.Activity;
+
+public class ChangeWalletPasswordVerifyCodePage extends Activity {
+}

@@ -1,0 +1,6 @@
+package com.aiyige.page.my.view;
+
+import android.app.Activity;
+
+public class MyViewsPage extends Activity {
+}

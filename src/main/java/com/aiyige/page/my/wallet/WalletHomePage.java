@@ -1,0 +1,6 @@
+package com.aiyige.page.my.wallet;
+
+import android.app.Activity;
+
+public class WalletHomePage extends Activity {
+}

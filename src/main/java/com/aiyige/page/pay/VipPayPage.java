@@ -1,0 +1,6 @@
+package com.aiyige.page.pay;
+
+import android.app.Activity;
+
+public class VipPayPage extends Activity {
+}

@@ -1,0 +1,6 @@
+package com.aiyige.page.player.audioPlayer;
+
+import android.app.Activity;
+
+public class AudioNewPlayerPage extends Activity {
+}

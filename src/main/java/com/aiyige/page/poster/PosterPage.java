@@ -1,0 +1,6 @@
+package com.aiyige.page.poster;
+
+import android.app.Activity;
+
+public class PosterPage extends Activity {
+}

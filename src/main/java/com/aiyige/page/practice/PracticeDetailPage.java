@@ -1,0 +1,6 @@
+package com.aiyige.page.practice;
+
+import android.app.Activity;
+
+public class PracticeDetailPage extends Activity {
+}

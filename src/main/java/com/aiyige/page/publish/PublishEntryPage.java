@@ -1,0 +1,6 @@
+package com.aiyige.page.publish;
+
+import android.app.Activity;
+
+public class PublishEntryPage extends Activity {
+}

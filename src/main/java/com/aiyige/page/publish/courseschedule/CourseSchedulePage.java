@@ -1,0 +1,6 @@
+package com.aiyige.page.publish.courseschedule;
+
+import android.app.Activity;
+
+public class CourseSchedulePage extends Activity {
+}

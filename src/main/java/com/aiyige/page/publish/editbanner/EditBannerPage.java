@@ -1,0 +1,6 @@
+package com.aiyige.page.publish.editbanner;
+
+import android.app.Activity;
+
+public class EditBannerPage extends Activity {
+}

@@ -1,0 +1,6 @@
+package com.aiyige.page.publish.guarantee;
+
+import android.app.Activity;
+
+public class GuaranteePage extends Activity {
+}

@@ -1,0 +1,6 @@
+package com.aiyige.page.publish.inputprice;
+
+import android.app.Activity;
+
+public class InputPricePage extends Activity {
+}

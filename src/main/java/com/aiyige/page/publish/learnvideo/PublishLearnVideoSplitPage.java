@@ -1,0 +1,6 @@
+package com.aiyige.page.publish.learnvideo;
+
+import android.app.Activity;
+
+public class PublishLearnVideoSplitPage extends Activity {
+}

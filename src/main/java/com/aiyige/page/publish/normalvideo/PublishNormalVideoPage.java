@@ -1,0 +1,6 @@
+package com.aiyige.page.publish.normalvideo;
+
+import android.app.Activity;
+
+public class PublishNormalVideoPage extends Activity {
+}

@@ -1,0 +1,6 @@
+package com.aiyige.page.publish.selectcoursetype;
+
+import android.app.Activity;
+
+public class SelectCourseTypePage extends Activity {
+}

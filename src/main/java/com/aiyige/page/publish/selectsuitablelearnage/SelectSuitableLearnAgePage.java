@@ -1,0 +1,6 @@
+package com.aiyige.page.publish.selectsuitablelearnage;
+
+import android.app.Activity;
+
+public class SelectSuitableLearnAgePage extends Activity {
+}

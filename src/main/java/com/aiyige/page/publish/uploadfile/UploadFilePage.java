@@ -1,0 +1,6 @@
+package com.aiyige.page.publish.uploadfile;
+
+import android.app.Activity;
+
+public class UploadFilePage extends Activity {
+}

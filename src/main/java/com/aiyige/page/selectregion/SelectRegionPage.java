@@ -1,0 +1,6 @@
+package com.aiyige.page.selectregion;
+
+import android.app.Activity;
+
+public class SelectRegionPage extends Activity {
+}

@@ -1,0 +1,6 @@
+package com.aiyige.page.waitingservice;
+
+import android.app.Activity;
+
+public class WaitingServicePage extends Activity {
+}

@@ -1,0 +1,6 @@
+package com.aiyige.share.selectcontact;
+
+import android.app.Activity;
+
+public class SelectContactPage extends Activity {
+}
