@@ -1,0 +1,15 @@
+// Stand-in for the container SDK's preload job annotation PreloadThreadType.
+package com.alibaba.triver.kit.api.preload.annotation;
+
+import com.alibaba.ariver.kernel.common.service.executor.ExecutorType;
+
+import java.lang.annotation.ElementType;
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+import java.lang.annotation.Target;
+
+@Retention(RetentionPolicy.RUNTIME)
+@Target(ElementType.METHOD)
+public @interface PreloadThreadType {
+    ExecutorType value();
+}

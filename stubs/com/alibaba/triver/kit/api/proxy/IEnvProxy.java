@@ -1,0 +1,6 @@
+// Stand-in for the container SDK's environment service, which the host registers in RVProxy.
+package com.alibaba.triver.kit.api.proxy;
+
+public interface IEnvProxy {
+    String getAppGroup();
+}
