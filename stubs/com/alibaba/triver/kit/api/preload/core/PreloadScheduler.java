@@ -30,6 +30,12 @@ public class PreloadScheduler {
         jobs.add(job);
     }
 
+    /** Drops every registered job and kept result. */
+    public synchronized void reset() {
+        jobs.clear();
+        results.clear();
+    }
+
     /**
      * Runs every registered job for the point, appx jobs first, and keeps each non-null result
      * under its job's result class, for the start token of the "app" param (or -1).
