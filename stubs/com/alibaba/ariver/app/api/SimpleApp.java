@@ -8,12 +8,11 @@ import com.alibaba.ariver.kernel.api.node.Node;
 import java.util.HashMap;
 import java.util.Map;
 
-public class SimpleApp implements App {
+public class SimpleApp extends SimpleNode implements App {
     private final String appId;
     private final long startToken;
     private final Bundle startParams;
     private final Bundle sceneParams = new Bundle();
-    private final Map<Class<?>, Object> data = new HashMap<>();
     private final Map<String, Boolean> values = new HashMap<>();
     private boolean destroyed;
 
@@ -36,16 +35,6 @@ public class SimpleApp implements App {
     @Override
     public long getStartToken() {
         return startToken;
-    }
-
-    @Override
-    public synchronized <T> T getData(Class<T> clazz) {
-        return clazz.cast(data.get(clazz));
-    }
-
-    @Override
-    public synchronized <T> void setData(Class<T> clazz, T value) {
-        data.put(clazz, value);
     }
 
     @Override

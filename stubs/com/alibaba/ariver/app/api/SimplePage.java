@@ -3,13 +3,9 @@ package com.alibaba.ariver.app.api;
 
 import com.alibaba.ariver.kernel.api.node.Node;
 
-import java.util.HashMap;
-import java.util.Map;
-
-public class SimplePage implements Page {
+public class SimplePage extends SimpleNode implements Page {
     private final App app;
     private final String originalURI;
-    private final Map<Class<?>, Object> data = new HashMap<>();
 
     public SimplePage(App app, String originalURI) {
         this.app = app;
@@ -32,15 +28,5 @@ public class SimplePage implements Page {
     @Override
     public String getOriginalURI() {
         return originalURI;
-    }
-
-    @Override
-    public synchronized <T> T getData(Class<T> clazz) {
-        return clazz.cast(data.get(clazz));
-    }
-
-    @Override
-    public synchronized <T> void setData(Class<T> clazz, T value) {
-        data.put(clazz, value);
     }
 }
