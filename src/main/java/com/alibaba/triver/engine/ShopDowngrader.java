@@ -68,9 +68,9 @@ public class ShopDowngrader {
     public static void downgrade(final App app, String downGradeUrl) {
         if (app != null && TRiverUrlUtils.isShop(app)) {
             LaunchMonitorData monitorData = LaunchMonitorUtils.getSubMonitorData(app);
-            // The "shopDowngrade" value (and point) stops a second downgrade of the same app.
-            if (!app.isDestroyed() && !app.getBooleanValue("shopDowngrade") && (monitorData == null || !monitorData.containsKey("shopDowngrade"))) {
-                app.putBooleanValue("shopDowngrade", true);
+            // The "shopDowngrade" point stops a second downgrade of the same app. Without monitor
+            // data, no such guard exists.
+            if (monitorData == null || (monitorData != null && (!monitorData.containsKey("shopDowngrade") && app != null && !app.isDestroyed()))) {
                 if (monitorData != null) {
                     monitorData.addPoint("shopDowngrade");
                 }

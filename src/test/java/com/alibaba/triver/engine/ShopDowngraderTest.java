@@ -10,6 +10,7 @@ import com.alibaba.ariver.kernel.api.extension.ExtensionPoint;
 import com.alibaba.ariver.kernel.common.RVProxy;
 import com.alibaba.triver.TestHost;
 import com.alibaba.triver.app.TriverLoadingController.DowngradePoint;
+import com.alibaba.triver.kit.api.appmonitor.LaunchMonitorData;
 import com.alibaba.triver.kit.api.proxy.IDeviceInfoProxy;
 
 import org.junit.Before;
@@ -59,6 +60,7 @@ public class ShopDowngraderTest {
     @Test
     public void downgradeExitsOnceAndSkipsNonShop() {
         SimpleApp shop = TestHost.app("5", 5, true);
+        shop.setData(LaunchMonitorData.class, new LaunchMonitorData());
         ShopDowngrader.downgrade(shop, null);
         ShopDowngrader.downgrade(shop, null);
         ShopDowngrader.downgrade(TestHost.app("6", 6, false), null);
