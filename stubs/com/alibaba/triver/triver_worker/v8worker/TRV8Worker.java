@@ -101,17 +101,9 @@ public class TRV8Worker implements Worker {
         this.workerId = workerId;
     }
 
-    public String getWorkerId() {
-        return workerId;
-    }
-
     @Override
     public void setRenderReady() {
         renderReady = true;
-    }
-
-    public boolean isRenderReady() {
-        return renderReady;
     }
 
     public void AlipayJSBridgeReady() {

@@ -28,16 +28,8 @@ public class UpdateAppParam {
         return version;
     }
 
-    public boolean isForce() {
-        return force;
-    }
-
     public void setForce(boolean force) {
         this.force = force;
-    }
-
-    public UpdateMode getUpdateMode() {
-        return updateMode;
     }
 
     public void setUpdateMode(UpdateMode updateMode) {
@@ -50,10 +42,6 @@ public class UpdateAppParam {
 
     public void setRequestApps(Map<String, String> requestApps) {
         this.requestApps = requestApps;
-    }
-
-    public Bundle getExtras() {
-        return extras;
     }
 
     public void setExtras(Bundle extras) {

@@ -16,8 +16,4 @@ public class TriverLaunchPointer {
     public TriverLaunchPointer create() {
         return this;
     }
-
-    public double getStatus() {
-        return status;
-    }
 }

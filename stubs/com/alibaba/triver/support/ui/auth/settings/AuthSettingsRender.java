@@ -25,8 +25,4 @@ public class AuthSettingsRender implements Render {
     public Activity getActivity() {
         return activity;
     }
-
-    public Page getPage() {
-        return page;
-    }
 }
