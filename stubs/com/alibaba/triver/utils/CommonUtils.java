@@ -4,13 +4,11 @@ package com.alibaba.triver.utils;
 import com.alibaba.ariver.app.api.App;
 import com.alibaba.triver.kit.api.orange.TROrangeController;
 
-import java.util.Arrays;
-
 public class CommonUtils {
     /** Whether renders may be preloaded for the host; "*" (the default) allows every host. */
     public static boolean isRrenderPreloadVHost(String vhost) {
-        String hosts = TROrangeController.getConfig("renderPreloadVHosts", "*");
-        return hosts.equals("*") || Arrays.asList(hosts.split(",")).contains(vhost);
+        return TROrangeController.getConfig("renderPreloadVHosts", "*").equals("*")
+            || TROrangeController.inList("renderPreloadVHosts", vhost);
     }
 
     public static String getVhost(App app) {

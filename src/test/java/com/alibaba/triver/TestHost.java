@@ -12,6 +12,7 @@ import com.alibaba.ariver.kernel.common.service.executor.ExecutorType;
 import com.alibaba.ariver.kernel.common.service.executor.RVExecutorService;
 import com.alibaba.ariver.resource.api.models.AppModel;
 import com.alibaba.ariver.resource.content.GlobalPackagePool;
+import com.alibaba.triver.kit.api.preload.core.IPreloadJob;
 import com.alibaba.triver.kit.api.preload.core.PreloadScheduler;
 import com.alibaba.triver.kit.api.proxy.IConfigProxy;
 import com.alibaba.triver.resource.WorkerResource;
@@ -84,6 +85,31 @@ public class TestHost {
         appx.setup(model, new HashMap<>());
         GlobalPackagePool.getInstance().add(appx);
         return appx;
+    }
+
+    /** Has the scheduler keep the result for any app, as a preload job made it. */
+    public static <T> T keep(T result) {
+        Object[] once = {result};
+        PreloadScheduler.getInstance().register(new IPreloadJob() {
+            @Override
+            public Object preLoad(Map params, PreloadScheduler.PointType type) {
+                Object made = once[0];
+                once[0] = null;
+                return made;
+            }
+
+            @Override
+            public Class getResultClazz() {
+                return result.getClass();
+            }
+
+            @Override
+            public String getJobName() {
+                return "host";
+            }
+        });
+        PreloadScheduler.getInstance().preload(PreloadScheduler.PointType.CREATE_APP, null);
+        return result;
     }
 
     public static SimpleApp app(String appId, long startToken, boolean shop) {

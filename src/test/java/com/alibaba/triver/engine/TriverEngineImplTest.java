@@ -18,7 +18,6 @@ import com.alibaba.ariver.resource.api.models.TemplateConfigModel;
 import com.alibaba.ariver.resource.api.snapshot.ISnapshotProxy;
 import com.alibaba.triver.TestHost;
 import com.alibaba.triver.kit.api.appmonitor.LaunchMonitorData;
-import com.alibaba.triver.kit.api.preload.core.IPreloadJob;
 import com.alibaba.triver.kit.api.preload.core.PreloadScheduler;
 import com.alibaba.triver.kit.api.preload.core.PreloadScheduler.PointType;
 import com.alibaba.triver.kit.api.proxy.IEnvProxy;
@@ -50,7 +49,6 @@ import java.util.Arrays;
 import java.util.Collections;
 import java.util.HashMap;
 import java.util.List;
-import java.util.Map;
 
 @RunWith(RobolectricTestRunner.class)
 public class TriverEngineImplTest {
@@ -167,7 +165,7 @@ public class TriverEngineImplTest {
     @Test
     public void preloadedJsiWorkerTakenOnlyWhenItMatches() {
         JsiWorker notReady = new JsiWorker(null, "ua", null, null, null);
-        offer(notReady);
+        TestHost.keep(notReady);
         assertNotSame(notReady, worker(app));
         PluginModel plugin = new PluginModel();
         plugin.setAppId("p");
@@ -176,15 +174,15 @@ public class TriverEngineImplTest {
         info.setPlugins(Collections.singletonList(plugin));
         SimpleApp shop = shop(info);
         JsiWorker matching = ready(info.getPlugins());
-        offer(new JsiWorkerResult(matching, null));
+        TestHost.keep(new JsiWorkerResult(matching, null));
         assertSame(matching, worker(shop));
         JsiWorker otherPlugin = ready(info.getPlugins());
         plugin.setDeveloperVersion("2");
-        offer(new JsiWorkerResult(otherPlugin, null));
+        TestHost.keep(new JsiWorkerResult(otherPlugin, null));
         assertNotSame(otherPlugin, worker(shop));
         JsiWorker oldAppx = ready(null);
         TestHost.globalAppx("2");
-        offer(oldAppx);
+        TestHost.keep(oldAppx);
         assertNotSame(oldAppx, worker(app));
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(10));
         assertTrue(notReady.isDestroyed() && otherPlugin.isDestroyed() && oldAppx.isDestroyed());
@@ -242,26 +240,5 @@ public class TriverEngineImplTest {
         JsiWorker worker = new JsiWorker(null, "ua", plugins, null, null);
         worker.setPreloadReady(true);
         return worker;
-    }
-
-    private void offer(Object result) {
-        scheduler.reset();
-        scheduler.register(new IPreloadJob() {
-            @Override
-            public Object preLoad(Map params, PointType type) {
-                return result;
-            }
-
-            @Override
-            public Class getResultClazz() {
-                return result.getClass();
-            }
-
-            @Override
-            public String getJobName() {
-                return "host";
-            }
-        });
-        scheduler.preload(PointType.CREATE_APP, null);
     }
 }

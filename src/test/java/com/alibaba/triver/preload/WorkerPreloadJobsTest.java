@@ -17,7 +17,6 @@ import com.alibaba.ariver.resource.api.proxy.RVAppInfoManager;
 import com.alibaba.triver.TestHost;
 import com.alibaba.triver.Triver;
 import com.alibaba.triver.engine.TriverEngineImpl;
-import com.alibaba.triver.kit.api.preload.core.IPreloadJob;
 import com.alibaba.triver.kit.api.preload.core.PreloadScheduler;
 import com.alibaba.triver.kit.api.proxy.ITriverAppMonitorProxy;
 import com.alibaba.triver.point.WorkerPreloadPoint;
@@ -94,7 +93,7 @@ public class WorkerPreloadJobsTest {
 
     @Test
     public void codeJobRunsAppCodeOnWorkerThreadAtAppCreation() throws Exception {
-        JsiWorker worker = keep(new JsiWorker(null, "ua", null, null, null));
+        JsiWorker worker = TestHost.keep(new JsiWorker(null, "ua", null, null, null));
         SimpleApp app = app("a1", false);
         s.register(new JsiWorkerCodePreloadJob());
         s.preload(CREATE_APP, Collections.singletonMap("app", app));
@@ -112,10 +111,10 @@ public class WorkerPreloadJobsTest {
         JsiWorkerCodePreloadJob job = new JsiWorkerCodePreloadJob();
         Map<String, Object> params = Collections.singletonMap("app", app("a1", true));
         assertEquals(false, job.preLoad(params, CREATE_APP));
-        JsiWorker worker = keep(new JsiWorker(null, "ua", null, null, null));
+        JsiWorker worker = TestHost.keep(new JsiWorker(null, "ua", null, null, null));
         assertEquals(false, job.preLoad(params, CREATE_APP));
         String[][] offs = {{"debugControlPanelAppIds", "a1"}, {"forceV8WorkerList", "a1"}, {"enableJSIWorker", "false"}};
-        keep(new JsiWorkerResult(worker, null));
+        TestHost.keep(new JsiWorkerResult(worker, null));
         for (String[] off : offs) {
             host.config.put(off[0], off[1]);
             assertEquals(off[0], false, job.preLoad(params, CREATE_APP));
@@ -187,24 +186,6 @@ public class WorkerPreloadJobsTest {
         SimpleApp app = TestHost.app(appId, 7, shop);
         app.setData(AppModel.class, model);
         return app;
-    }
-
-    private <T> T keep(T result) {
-        s.register(new IPreloadJob() {
-            public Object preLoad(Map params, PreloadScheduler.PointType type) {
-                return result;
-            }
-
-            public Class getResultClazz() {
-                return result.getClass();
-            }
-
-            public String getJobName() {
-                return "keep";
-            }
-        });
-        s.preload(PROCESS_CREATE, null);
-        return result;
     }
 
     private static void drain(Handler handler) throws InterruptedException {

@@ -21,9 +21,13 @@ public class TROrangeController {
         return Boolean.parseBoolean(getConfig(name, String.valueOf(defaultValue)));
     }
 
-    /** Whether the app's id is in the comma-separated list of that name. */
+    /** Whether the value is in the comma-separated list of that name. */
+    public static boolean inList(String name, String value) {
+        return Arrays.asList(getConfig(name, "").split(",")).contains(value);
+    }
+
     public static boolean inList(String name, App app) {
-        return app != null && Arrays.asList(getConfig(name, "").split(",")).contains(app.getAppId());
+        return app != null && inList(name, app.getAppId());
     }
 
     public static boolean enableInitEngine() {

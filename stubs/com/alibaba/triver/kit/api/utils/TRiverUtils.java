@@ -8,8 +8,6 @@ import com.alibaba.ariver.app.api.App;
 import com.alibaba.triver.kit.api.orange.TROrangeController;
 import com.alibaba.triver.resource.WorkerResource;
 
-import java.util.Arrays;
-
 public class TRiverUtils {
     private static final String TAG = "TRiverUtils";
 
@@ -26,7 +24,7 @@ public class TRiverUtils {
     }
 
     public static boolean isUrlInPreloadConfig(App app, String url) {
-        return app != null && Arrays.asList(TROrangeController.getConfig("preloadUrls", "").split(",")).contains(url);
+        return app != null && TROrangeController.inList("preloadUrls", url);
     }
 
     /** The appx package is usable once the host has set it up with its model. */

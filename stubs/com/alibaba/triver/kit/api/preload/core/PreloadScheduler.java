@@ -7,6 +7,7 @@ import com.alibaba.triver.kit.api.preload.annotation.AppxJob;
 
 import java.lang.reflect.Method;
 import java.util.ArrayList;
+import java.util.Comparator;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -41,16 +42,11 @@ public class PreloadScheduler {
      * under its job's result class, for the start token of the "app" param (or -1).
      */
     public void preload(PointType pointType, Map<String, Object> params) {
-        List<IPreloadJob> ordered = new ArrayList<>();
+        List<IPreloadJob> ordered;
         synchronized (this) {
-            for (boolean appx : new boolean[]{true, false}) {
-                for (IPreloadJob job : jobs) {
-                    if (isAppxJob(job) == appx) {
-                        ordered.add(job);
-                    }
-                }
-            }
+            ordered = new ArrayList<>(jobs);
         }
+        ordered.sort(Comparator.comparing((IPreloadJob job) -> !isAppxJob(job)));
         long token = params != null && params.get("app") instanceof App ? ((App) params.get("app")).getStartToken() : -1L;
         for (IPreloadJob job : ordered) {
             Object result = null;
