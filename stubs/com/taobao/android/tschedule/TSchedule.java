@@ -12,10 +12,6 @@ public class TSchedule {
         prefetched.put(url, new Object[]{data});
     }
 
-    public static void removeHttpData(String url) {
-        prefetched.remove(url);
-    }
-
     public static void fetchHttpData(String url, TScheduleHttpCallback callback) {
         Object[] data = prefetched.get(url);
         if (data != null) {

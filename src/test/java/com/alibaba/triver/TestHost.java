@@ -1,5 +1,7 @@
 package com.alibaba.triver;
 
+import static org.robolectric.Shadows.shadowOf;
+
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
@@ -23,6 +25,9 @@ import org.robolectric.RuntimeEnvironment;
 import java.io.File;
 import java.util.HashMap;
 import java.util.Map;
+import java.util.concurrent.FutureTask;
+import java.util.concurrent.TimeUnit;
+import java.util.concurrent.TimeoutException;
 
 /**
  * The host's part for tests: registers the services every job needs, with switches read from
@@ -85,6 +90,23 @@ public class TestHost {
         appx.setup(model, new HashMap<>());
         GlobalPackagePool.getInstance().add(appx);
         return appx;
+    }
+
+    /**
+     * Runs the work as the host runs its preloads: on a thread with no Looper, while the main
+     * looper runs what the work hands to the UI thread.
+     */
+    public static void offMain(Runnable work) throws Exception {
+        FutureTask<Void> task = new FutureTask<>(work, null);
+        new Thread(task, "preload").start();
+        while (true) {
+            try {
+                task.get(5, TimeUnit.MILLISECONDS);
+                return;
+            } catch (TimeoutException e) {
+                shadowOf(Looper.getMainLooper()).idle();
+            }
+        }
     }
 
     /** Has the scheduler keep the result for any app, as a preload job made it. */

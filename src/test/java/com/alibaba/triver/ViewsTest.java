@@ -46,6 +46,7 @@ public class ViewsTest {
         shadowOf(Looper.getMainLooper()).idle();
         Typeface font = a.getPaint().getTypeface();
         assertNotNull(font);
+        assertNotSame(Typeface.DEFAULT, font);
         assertSame(font, b.getPaint().getTypeface());
         assertFalse(a.getIncludeFontPadding());
         root.removeView(a);

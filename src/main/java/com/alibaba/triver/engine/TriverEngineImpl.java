@@ -161,11 +161,6 @@ public class TriverEngineImpl extends BaseEngineImpl {
                 e.printStackTrace();
                 RVLogger.printPerformanceLog("Render", "Render preload miss");
             }
-            // A preloaded view still on the page (snapshot, switch off) was not taken: release it.
-            releaseMissedWebView(page.getData(PreloadRenderKey.class));
-            releaseMissedWebView(page.getData(PreloadedWebView.class));
-            page.setData(PreloadRenderKey.class, null);
-            page.setData(PreloadedWebView.class, null);
 
             try {
                 LaunchMonitorData tRiverMonitorData = LaunchMonitorUtils.getSubMonitorData(page);

@@ -1,11 +1,6 @@
 package com.alibaba.triver.engine;
 
-import static org.robolectric.Shadows.shadowOf;
-
 import android.app.Activity;
-import android.os.Handler;
-import android.os.HandlerThread;
-import android.os.Looper;
 
 import com.alibaba.ariver.app.api.App;
 import com.alibaba.ariver.app.api.SimplePage;
@@ -29,8 +24,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import java.util.HashMap;
-import java.util.concurrent.CountDownLatch;
-import java.util.concurrent.TimeUnit;
 
 /** The host's part: process-start preloads, then one app's engine from init to destroy. */
 @RunWith(RobolectricTestRunner.class)
@@ -45,17 +38,8 @@ public class EngineStart {
         scheduler.register(new AppxPreloadJob());
         scheduler.register(new JsiWorkerPreloadJob());
         scheduler.register(new BasicRenderPreloadJob());
-        HandlerThread preloadThread = new HandlerThread("preload");
-        preloadThread.start();
-        CountDownLatch preloaded = new CountDownLatch(1);
-        new Handler(preloadThread.getLooper()).post(() -> {
-            scheduler.preload(PreloadScheduler.PointType.PROCESS_CREATE, new HashMap<>());
-            preloaded.countDown();
-        });
-        while (!preloaded.await(10, TimeUnit.MILLISECONDS)) {
-            shadowOf(Looper.getMainLooper()).idle();
-        }
-        preloadThread.quitSafely();
+        // On a plain thread with no Looper, while the main looper runs.
+        TestHost.offMain(() -> scheduler.preload(PreloadScheduler.PointType.PROCESS_CREATE, new HashMap<>()));
 
         App app = TestHost.app("3000000001", 1, false);
         SimplePage page = new SimplePage(app, "https://m.example.com/index.html");
@@ -69,6 +53,7 @@ public class EngineStart {
         PageRender pageRender = (PageRender) engine.createRender(activity, page, new CreateParams());
         System.out.println("createRender: " + pageRender.getClass().getSimpleName()
             + ", preloaded view taken: " + (pageRender.getWebView() == render.getWebView()));
+        engine.pushRender(pageRender);
         Object created = engine.createWorker(activity, page, "1", PreloadScheduler.UA);
         System.out.println("createWorker: " + created.getClass().getSimpleName()
             + ", preloaded worker taken: " + (created == worker));

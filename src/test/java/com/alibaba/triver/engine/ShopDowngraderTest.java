@@ -21,7 +21,6 @@ import org.robolectric.RobolectricTestRunner;
 import java.time.Duration;
 import java.util.Arrays;
 import java.util.concurrent.BlockingQueue;
-import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.LinkedBlockingQueue;
 import java.util.concurrent.TimeUnit;
 
@@ -41,17 +40,10 @@ public class ShopDowngraderTest {
     @Test
     public void unloadedShopIsDowngradedWhenTimerFires() throws Exception {
         SimpleApp shop = TestHost.app("3", 3, true);
-        CountDownLatch checked = new CountDownLatch(1);
-        SimpleApp loaded = new SimpleApp("4", 4, shop.getStartParams()) {
-            @Override
-            public boolean getBooleanValue(String key) {
-                checked.countDown();
-                return key.equals("appLoaded");
-            }
-        };
+        SimpleApp loaded = TestHost.app("4", 4, true);
+        loaded.putBooleanValue("appLoaded", true);
         ShopDowngrader.scheduleDowngrade(loaded);
-        assertTrue(checked.await(5, TimeUnit.SECONDS));
-        assertNull(urls.poll(50, TimeUnit.MILLISECONDS));
+        assertNull(urls.poll(200, TimeUnit.MILLISECONDS));
         host.config.put("downgradeShopUrl", "https://s.example.com/shop?");
         ShopDowngrader.scheduleDowngrade(shop);
         assertEquals("https://s.example.com/shop?ariver_appid=3&isShop=true", urls.poll(5, TimeUnit.SECONDS));

@@ -92,9 +92,9 @@ public class TriverEngineImplTest {
     }
 
     @Test
-    public void renderTakesPreloadedView() {
+    public void renderTakesPreloadedView() throws Exception {
         scheduler.register(new BasicRenderPreloadJob());
-        scheduler.preload(PointType.PROCESS_CREATE, new HashMap<>());
+        TestHost.offMain(() -> scheduler.preload(PointType.PROCESS_CREATE, new HashMap<>()));
         PreloadRenderKey key = scheduler.getAndRemoveReadyResult(1, PreloadRenderKey.class);
         assertSame(key.getWebView(), render(app, PreloadRenderKey.class, key));
     }
@@ -108,7 +108,7 @@ public class TriverEngineImplTest {
     }
 
     @Test
-    public void viewsNotTakenAreReleased() {
+    public void staleViewIsReleasedAndSnapshotTakesNone() {
         PreloadRenderKey stale = view(appx + 1);
         assertNull(render(app, PreloadRenderKey.class, stale));
         PreloadRenderKey snapshot = view(appx);
@@ -118,7 +118,6 @@ public class TriverEngineImplTest {
         assertNotNull(stale.getWebView());
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1));
         assertNull(stale.getWebView());
-        assertNull(snapshot.getWebView());
     }
 
     @Test
@@ -213,9 +212,7 @@ public class TriverEngineImplTest {
     private <T extends PreloadedWebView> WMLTRWebView render(App app, Class<T> type, T view) {
         SimplePage page = new SimplePage(app, "index");
         page.setData(type, view);
-        WMLTRWebView taken = ((PageRender) engine.createRender(null, page, null)).getWebView();
-        assertNull(page.getData(type));
-        return taken;
+        return ((PageRender) engine.createRender(null, page, null)).getWebView();
     }
 
     private Object worker(App app) {

@@ -2,6 +2,7 @@ package com.alibaba.triver.preload;
 
 import static com.alibaba.triver.kit.api.preload.core.PreloadScheduler.PointType.*;
 import static org.junit.Assert.*;
+import static org.robolectric.Shadows.shadowOf;
 
 import com.alibaba.ariver.engine.api.resources.Resource;
 import com.alibaba.ariver.kernel.common.RVProxy;
@@ -21,10 +22,12 @@ import com.alibaba.triver.kit.api.proxy.ITriverAppMonitorProxy;
 import com.alibaba.triver.kit.api.proxy.IZCacheProxy;
 import com.alibaba.triver.preload.appx.AppxLoadUtils;
 import com.alibaba.triver.preload.appx.AppxPreloadJob;
+import com.alibaba.triver.preload.jobs.JsiWorkerPreloadJob;
 import com.alibaba.triver.preload.render.AppResourcePreloadJob;
 import com.alibaba.triver.preload.render.BasicRenderPreloadJob;
 import com.alibaba.triver.preload.render.PreloadRenderKey;
 import com.alibaba.triver.resource.WorkerResource;
+import com.alibaba.triver.triver_worker.v8worker.jsi.JsiWorker;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -77,16 +80,21 @@ public class ResourcePreloadJobsTest {
     }
 
     @Test
-    public void renderJobPreloadsWebViewKeyedWithAppxHash() {
+    public void renderJobOnPreloadThreadKeepsViewWithAppxScriptKeyedWithAppxHash() throws Exception {
+        TestHost.setUCCore(true);
         WorkerResource appx = TestHost.globalAppx("1");
+        s.register(new JsiWorkerPreloadJob());
         s.register(new BasicRenderPreloadJob());
         long before = System.currentTimeMillis();
-        s.preload(PROCESS_CREATE, null);
+        TestHost.offMain(() -> s.preload(PROCESS_CREATE, null));
         PreloadRenderKey key = s.getReadyResult(-1, PreloadRenderKey.class);
         assertTrue(key.isReady());
         assertTrue(key.getCreateTime() >= before && key.getCreateTime() <= System.currentTimeMillis());
         assertEquals(appx.hashCode(), key.getPriority());
-        assertEquals(Arrays.asList("BasicRender 0"), calls);
+        assertEquals("<script>/* appx render script placeholder */\n</script>",
+            shadowOf(key.getWebView()).getLastLoadDataWithBaseURL().data);
+        assertNotNull(s.getReadyResult(-1, JsiWorker.class));
+        assertEquals(Arrays.asList("JSIWorker 0", "BasicRender 0"), calls);
     }
 
     @Test

@@ -2,10 +2,8 @@ package com.alibaba.triver.preload;
 
 import static com.alibaba.triver.kit.api.preload.core.PreloadScheduler.PointType.*;
 import static org.junit.Assert.*;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Handler;
-import android.os.Looper;
 
 import com.alibaba.ariver.app.api.SimpleApp;
 import com.alibaba.ariver.kernel.api.extension.ExtensionPoint;
@@ -55,7 +53,7 @@ public class WorkerPreloadJobsTest {
         TestHost.setUCCore(true);
         TestHost.globalAppx("1");
         s.register(new JsiWorkerPreloadJob());
-        offMain(() -> s.preload(PROCESS_CREATE, new HashMap<>()));
+        TestHost.offMain(() -> s.preload(PROCESS_CREATE, new HashMap<>()));
         JsiWorker worker = s.getReadyResult(-1, JsiWorker.class);
         assertTrue(worker.getUserAgent().matches("Mozilla/5.0 .* MiniApp/1.0"));
         assertTrue(worker.isPreloadReady());
@@ -166,7 +164,7 @@ public class WorkerPreloadJobsTest {
         RVProxy.set(RVAppInfoManager.class, q -> appx.getAppModel());
         s.register(new AppxPreloadJob());
         s.register(new JsiWorkerPreloadJob());
-        offMain(() -> s.preload(PROCESS_CREATE, new HashMap<>()));
+        TestHost.offMain(() -> s.preload(PROCESS_CREATE, new HashMap<>()));
         JsiWorker worker = s.getReadyResult(-1, JsiWorker.class);
         SimpleApp app = app("a1", false);
         s.register(new JsiWorkerCodePreloadJob());
@@ -192,19 +190,5 @@ public class WorkerPreloadJobsTest {
         CountDownLatch done = new CountDownLatch(1);
         handler.post(done::countDown);
         assertTrue(done.await(5, TimeUnit.SECONDS));
-    }
-
-    /** Runs a job as the host does, off the main thread, while the main looper serves the UI executor. */
-    private static void offMain(Runnable job) throws Exception {
-        FutureTask<Void> task = new FutureTask<>(job, null);
-        new Thread(task).start();
-        while (true) {
-            try {
-                task.get(5, TimeUnit.MILLISECONDS);
-                return;
-            } catch (TimeoutException e) {
-                shadowOf(Looper.getMainLooper()).idle();
-            }
-        }
     }
 }

@@ -2,5 +2,5 @@
 package com.alibaba.ariver.resource.api.prepare;
 
 public enum UpdateMode {
-    SYNC, ASYNC
+    ASYNC
 }

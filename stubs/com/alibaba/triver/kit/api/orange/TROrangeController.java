@@ -10,7 +10,7 @@ import com.alibaba.triver.kit.api.proxy.IConfigProxy;
 import java.util.Arrays;
 
 public class TROrangeController {
-    public static final String GROUP = "triver_common_config";
+    private static final String GROUP = "triver_common_config";
 
     public static String getConfig(String name, String defaultValue) {
         String value = RVProxy.get(IConfigProxy.class).getConfigsByGroupAndName(GROUP, name, defaultValue);

@@ -4,6 +4,8 @@ import android.content.Context;
 
 import com.alibaba.ariver.kernel.common.RVProxy;
 import com.alibaba.ariver.kernel.common.service.RVEnvironmentService;
+import com.alibaba.ariver.kernel.common.service.executor.ExecutorType;
+import com.alibaba.ariver.kernel.common.service.executor.RVExecutorService;
 import com.alibaba.ariver.kernel.common.utils.IOUtils;
 import com.alibaba.ariver.kernel.common.utils.RVLogger;
 import com.alibaba.ariver.resource.content.AppxResourcePackage;
@@ -20,6 +22,8 @@ import com.alibaba.triver.triver_render.render.WMLTRWebView;
 import java.io.InputStream;
 import java.nio.charset.Charset;
 import java.util.Map;
+import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.TimeUnit;
 
 /**
  * Preloads a render WebView with the global appx render script, so that a page can take it at
@@ -31,24 +35,47 @@ public abstract class RenderPreloadJob implements IPreloadJob, ProgressListener 
     private long startTime;
 
     /**
-     * Null when there is no global appx or no application context.
+     * Null when there is no global appx or no application context, or when the UI thread made no
+     * view within 10 s. The calling thread waits for the view, which is made on the UI thread.
      */
     public PreloadedWebView doPreload(Map params, PreloadScheduler.PointType type) {
-        WorkerResource appx = AppxLoadUtils.getGlobalAppx();
-        Context context = RVProxy.get(RVEnvironmentService.class).getApplicationContext();
+        final WorkerResource appx = AppxLoadUtils.getGlobalAppx();
+        final Context context = RVProxy.get(RVEnvironmentService.class).getApplicationContext();
         if (appx == null || context == null) {
             return null;
         }
-        WMLTRWebView webView = new WMLTRWebView(context);
-        InputStream script = openAppxResource("af-appx.min.js", appx);
-        if (script != null) {
-            byte[] bytes = IOUtils.readToByte(script);
-            String html = "<script>" + (bytes != null ? new String(bytes, Charset.forName("UTF-8")) : "") + "</script>";
-            webView.loadDataWithBaseURL(null, html, "text/html", "UTF-8", null);
-        } else {
-            RVLogger.e("Render", getRenderType() + " has no appx render script");
+        final WMLTRWebView[] made = new WMLTRWebView[1];
+        final CountDownLatch countDownLatch = new CountDownLatch(1);
+        RVProxy.get(RVExecutorService.class).getExecutor(ExecutorType.UI).execute(new Runnable() {
+            @Override
+            public void run() {
+                try {
+                    WMLTRWebView webView = new WMLTRWebView(context);
+                    InputStream script = openAppxResource("af-appx.min.js", appx);
+                    if (script != null) {
+                        byte[] bytes = IOUtils.readToByte(script);
+                        String html = "<script>" + (bytes != null ? new String(bytes, Charset.forName("UTF-8")) : "") + "</script>";
+                        webView.loadDataWithBaseURL(null, html, "text/html", "UTF-8", null);
+                    } else {
+                        RVLogger.e("Render", getRenderType() + " has no appx render script");
+                    }
+                    made[0] = webView;
+                } catch (Throwable e) {
+                    e.printStackTrace();
+                } finally {
+                    countDownLatch.countDown();
+                }
+            }
+        });
+        try {
+            countDownLatch.await(10L, TimeUnit.SECONDS);
+        } catch (InterruptedException e) {
+            e.printStackTrace();
         }
-        PreloadedWebView preloadedWebView = new PreloadedWebView(webView, System.currentTimeMillis());
+        if (countDownLatch.getCount() > 0 || made[0] == null) {
+            return null;
+        }
+        PreloadedWebView preloadedWebView = new PreloadedWebView(made[0], System.currentTimeMillis());
         preloadedWebView.setPriority(appx.hashCode());
         return preloadedWebView;
     }

@@ -96,7 +96,6 @@ public class HttpPrefetchManagerTest {
         host.config.put("preloadUrls", "p1,p2,p3");
         TSchedule.putHttpData("p1", "scheduled");
         TSchedule.putHttpData("p2", null);
-        TSchedule.removeHttpData("p3");
         cache("p2", 200, "cached");
         cache("p3", 200, "cached");
         assertEquals("scheduled", get("p1"));

@@ -82,31 +82,33 @@ public class ZCacheOfficialModuleCenterTest {
         return "<manifest><name>x</name><version>" + version + "</version></manifest>";
     }
 
+    /** Lists a template and a plugin package, serves them and reads them in. */
+    private void loadTemplateAndPlugin() throws Exception {
+        list("template_t", "plugin_a_p1_b");
+        pkg("template_t", manifest("1.0.3"), "a.js", "héllo");
+        pkg("plugin_a_p1_b", manifest("2.1"), "b.js", "plug");
+        ZCacheOfficialModuleCenter.updateResourceFromOrange();
+    }
+
     @Test
     public void readsTemplateAndPluginPackages() throws Exception {
-        list("template_shop", "plugin_a_p1_b");
-        pkg("template_shop", manifest("1.0.3"), "index.js", "héllo");
-        pkg("plugin_a_p1_b", manifest("2.1"), "api.js", "plug");
-        ZCacheOfficialModuleCenter.updateResourceFromOrange();
-        assertEquals(Arrays.asList("updatePackRemote template_shop", "getMiniAppFilePath template_shop",
+        loadTemplateAndPlugin();
+        assertEquals(Arrays.asList("updatePackRemote template_t", "getMiniAppFilePath template_t",
             "updatePackRemote plugin_a_p1_b", "getMiniAppFilePath plugin_a_p1_b"), calls);
-        assertEquals("héllo", ZCacheOfficialModuleCenter.getTemplatePkgResource("index.js"));
-        assertEquals("plug", ZCacheOfficialModuleCenter.getPluginResource("p1", "api.js"));
+        assertEquals("héllo", ZCacheOfficialModuleCenter.getTemplatePkgResource("a.js"));
+        assertEquals("plug", ZCacheOfficialModuleCenter.getPluginResource("p1", "b.js"));
         assertEquals("1.0.3", ZCacheOfficialModuleCenter.getTemplateVersion());
         assertEquals("2.1", ZCacheOfficialModuleCenter.getPluginVersion("p1"));
     }
 
     @Test
     public void unchangedListIsSkippedAndForcedUpdateRefetches() throws Exception {
-        list("template_t", "plugin_a_p1_b");
-        pkg("template_t", manifest("1"), "a.js", "v1");
-        pkg("plugin_a_p1_b", manifest("1"), "b.js", "v1");
-        ZCacheOfficialModuleCenter.updateResourceFromOrange();
+        loadTemplateAndPlugin();
         calls.clear();
         pkg("template_t", manifest("2"), "a.js", "v2");
         ZCacheOfficialModuleCenter.updateResourceFromOrange();
         assertEquals(Arrays.asList(), calls);
-        assertEquals("v1", ZCacheOfficialModuleCenter.getTemplatePkgResource("a.js"));
+        assertEquals("héllo", ZCacheOfficialModuleCenter.getTemplatePkgResource("a.js"));
         ZCacheOfficialModuleCenter.forceUpdateResourceFromOrange();
         assertEquals(Arrays.asList("removeAZCacheRemote template_t", "removeAZCacheRemote plugin_a_p1_b",
             "updatePackRemote template_t", "getMiniAppFilePath template_t",
