@@ -18,7 +18,7 @@ public class AppxResourcePackage implements ResourcePackage {
         this.appId = appId;
     }
 
-    /** The host sets the package up once it has its model and files. */
+    /** Sets the package up with its model and files. */
     public void setup(AppModel appModel, Map<String, Resource> resources) {
         this.appModel = appModel;
         this.resources = resources;

@@ -24,10 +24,13 @@ public class ShopDowngrader {
         if (app == null || app.isDestroyed() || !TRiverUrlUtils.isShop(app)) {
             return;
         }
-        // Downgrade the shop if the app has not finished loading within the configured time
-        new Timer().schedule(new TimerTask() {
+        // Downgrade the shop if the app has not finished loading within the configured time; the
+        // timer's thread ends once its one task has run.
+        final Timer timer = new Timer();
+        timer.schedule(new TimerTask() {
             @Override
             public void run() {
+                timer.cancel();
                 // The "appLoaded" flag is checked only when the timer fires, so an app that loads
                 // in time is never downgraded here.
                 if (app != null && !app.getBooleanValue("appLoaded")) {

@@ -195,12 +195,13 @@ public class TriverEngineImpl extends BaseEngineImpl {
             RVLogger.w(TAG, e.getMessage());
         }
 
-        // The JSC worker created here is not kept; execution continues and a JSI or V8 worker is
-        // still created and returned.
+        // A JSC worker created here is the one returned; only when none could be created is a JSI
+        // or V8 worker created instead.
+        Worker jscWorker = null;
         boolean jscWorkerBlackList = TROrangeController.isUseJSC(app);
         if (TROrangeController.enableJSCFallback() && (!hasWebViewCoreFile() || jscWorkerBlackList)) {
             //create jsc worker
-            createJscWorker(app, userAgent, workerId);
+            jscWorker = createJscWorker(app, userAgent, workerId);
         }
 
         boolean forceUseV8Worker = TROrangeController.needForceUseV8Worker(app);
@@ -209,7 +210,9 @@ public class TriverEngineImpl extends BaseEngineImpl {
         boolean isAppInJSIWorkerBlackList = TROrangeController.isAppInJSIWorkerBlackList(app);
         // JSI is used only when its switch is on, V8 is not forced, and the app is not
         // blacklisted; otherwise V8 is the fallback.
-        if (jsiWorkerSwitch && !forceUseV8Worker && !isAppInJSIWorkerBlackList) {
+        if (jscWorker != null) {
+            worker = jscWorker;
+        } else if (jsiWorkerSwitch && !forceUseV8Worker && !isAppInJSIWorkerBlackList) {
             RVProxy.get(IPerformanceAndErrorTracker.class).sendPerfStageLog("Worker", "register worker ,use jsi worker");
             worker = createJsiWorker(app, userAgent, workerId);
         } else {

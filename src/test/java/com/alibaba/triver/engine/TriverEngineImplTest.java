@@ -17,6 +17,7 @@ import com.alibaba.ariver.resource.api.models.PluginModel;
 import com.alibaba.ariver.resource.api.models.TemplateConfigModel;
 import com.alibaba.ariver.resource.api.snapshot.ISnapshotProxy;
 import com.alibaba.triver.TestHost;
+import com.alibaba.triver.jscworker.JSCWorker;
 import com.alibaba.triver.kit.api.appmonitor.LaunchMonitorData;
 import com.alibaba.triver.kit.api.preload.core.PreloadScheduler;
 import com.alibaba.triver.kit.api.preload.core.PreloadScheduler.PointType;
@@ -151,6 +152,8 @@ public class TriverEngineImplTest {
     @Test
     public void workerKindFollowsSwitches() {
         host.config.put("enableJSCFallback", "true");
+        assertEquals(JSCWorker.class, worker(app).getClass());
+        TestHost.setUCCore(true);
         assertEquals(JsiWorker.class, worker(app).getClass());
         String[] v8 = {"forceV8WorkerList", "1", "jsiWorkerBlackList", "1", "enableJSIWorker", "false"};
         for (int i = 0; i < v8.length; i += 2) {

@@ -59,15 +59,15 @@ public class ResourcePreloadJobsTest {
     }
 
     @Test
-    public void appxJobPoolsGlobalAppxAndPublishesItsModelOnceSetUp() {
+    public void appxJobPoolsGlobalAppxSetUpWithItsModelAndPublishesIt() {
         AppModel model = new AppModel();
         RVProxy.set(RVAppInfoManager.class, q -> model);
         s.register(new AppxPreloadJob());
         s.preload(PROCESS_CREATE, null);
         WorkerResource fresh = s.getReadyResult(-1, WorkerResource.class);
         assertSame(fresh, AppxLoadUtils.getGlobalAppx());
-        assertNull(AppxLoadUtils.getCurrentAppModel());
-        assertNull(Triver.currentAppxModel);
+        assertSame(model, AppxLoadUtils.getCurrentAppModel());
+        assertSame(model, Triver.currentAppxModel);
         WorkerResource appx = TestHost.globalAppx("2");
         assertSame(appx, new AppxPreloadJob().preLoad(null, PROCESS_CREATE));
         assertSame(model, Triver.currentAppxModel);

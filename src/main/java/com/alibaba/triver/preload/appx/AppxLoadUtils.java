@@ -12,6 +12,8 @@ import com.alibaba.triver.Triver;
 import com.alibaba.triver.resource.WorkerResource;
 import com.alibaba.triver.utils.CommonUtils;
 
+import java.util.HashMap;
+
 public class AppxLoadUtils {
 
     /**
@@ -38,15 +40,17 @@ public class AppxLoadUtils {
 
             String uniqueId = "66666692";
             ResourcePackage workerResource = GlobalPackagePool.getInstance().getPackage(uniqueId);
-            // A missing entry or one of another type is replaced by a fresh WorkerResource, so the
-            // pool always ends up holding a WorkerResource under this id.
+            // A missing entry or one of another type is replaced by a fresh WorkerResource, set up
+            // with the fetched model, so the pool always ends up holding a WorkerResource under this
+            // id.
             if (!(workerResource instanceof WorkerResource)) {
                 workerResource = new WorkerResource(new ResourceContext());
+                ((WorkerResource) workerResource).setup(appModel, new HashMap<>());
                 GlobalPackagePool.getInstance().add(workerResource);
             }
 
-            // The current appx model is published only when the pooled resource already carries an
-            // app model; a freshly created one does not.
+            // The current appx model is published only when the pooled resource carries an app
+            // model.
             if(((WorkerResource) workerResource).getAppModel() != null){
                 Triver.currentAppxModel = appModel;
                 RVLogger.d("CurrentAppx", "current Appx version is " + appModel.getAppVersion());

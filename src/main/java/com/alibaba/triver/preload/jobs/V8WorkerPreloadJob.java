@@ -106,6 +106,10 @@ public class V8WorkerPreloadJob implements IPreloadJob {
 
                 } catch (Throwable e) {
                     RVLogger.e("TRV8Worker preLoad exception!");
+                    if (v8Worker != null) {
+                        v8Worker.destroy();
+                    }
+                    return null;
                 }
                 RVLogger.e("TRV8Worker preLoad success!");
                 RVProxy.get(IPerformanceAndErrorTracker.class).sendPerfStageLog("Preload","End V8WorkerPreLoadJob");
