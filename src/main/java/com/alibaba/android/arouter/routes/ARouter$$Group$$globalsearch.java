@@ -15,9 +15,9 @@ import java.util.Map;
 public class ARouter$$Group$$globalsearch implements IRouteGroup {
   @Override
   public void loadInto(Map<String, RouteMeta> atlas) {
-    atlas.put("/globalsearch/GlobalDetailSearchPage", RouteMeta.build(RouteType.ACTIVITY, GlobalDetailSearchPage.class, "/globalsearch/globaldetailsearchpage", "globalsearch", new java.util.HashMap<String, Integer>(){{put("searchWord", 8); put("type", 3); }}, -1, -2147483648));
-    atlas.put("/globalsearch/GlobalGroupSearchPage", RouteMeta.build(RouteType.ACTIVITY, GlobalGroupSearchPage.class, "/globalsearch/globalgroupsearchpage", "globalsearch", new java.util.HashMap<String, Integer>(){{put("searchWord", 8); }}, -1, -2147483648));
-    atlas.put("/globalsearch/GlobalSearchPage", RouteMeta.build(RouteType.ACTIVITY, GlobalSearchPage.class, "/globalsearch/globalsearchpage", "globalsearch", new java.util.HashMap<String, Integer>(){{put("searchWord", 8); }}, -1, -2147483648));
-    atlas.put("/globalsearch/GlobalTabSearchPage", RouteMeta.build(RouteType.ACTIVITY, GlobalTabSearchPage.class, "/globalsearch/globaltabsearchpage", "globalsearch", new java.util.HashMap<String, Integer>(){{put("searchWord", 8); }}, -1, -2147483648));
+    atlas.put("/globalsearch/GlobalDetailSearchPage", RouteMeta.build(RouteType.ACTIVITY, GlobalDetailSearchPage.class, "/globalsearch/globaldetailsearchpage", "globalsearch", new java.util.HashMap<String, Integer>(){{put("searchWord", 8); put("type", 3); }}, -1, Integer.MIN_VALUE));
+    atlas.put("/globalsearch/GlobalGroupSearchPage", RouteMeta.build(RouteType.ACTIVITY, GlobalGroupSearchPage.class, "/globalsearch/globalgroupsearchpage", "globalsearch", new java.util.HashMap<String, Integer>(){{put("searchWord", 8); }}, -1, Integer.MIN_VALUE));
+    atlas.put("/globalsearch/GlobalSearchPage", RouteMeta.build(RouteType.ACTIVITY, GlobalSearchPage.class, "/globalsearch/globalsearchpage", "globalsearch", new java.util.HashMap<String, Integer>(){{put("searchWord", 8); }}, -1, Integer.MIN_VALUE));
+    atlas.put("/globalsearch/GlobalTabSearchPage", RouteMeta.build(RouteType.ACTIVITY, GlobalTabSearchPage.class, "/globalsearch/globaltabsearchpage", "globalsearch", new java.util.HashMap<String, Integer>(){{put("searchWord", 8); }}, -1, Integer.MIN_VALUE));
   }
 }

@@ -16,10 +16,10 @@ import java.util.Map;
 public class ARouter$$Group$$interest implements IRouteGroup {
   @Override
   public void loadInto(Map<String, RouteMeta> atlas) {
-    atlas.put("/interest/edituserinterest/EditUserInterestPage", RouteMeta.build(RouteType.ACTIVITY, EditUserInterestPage.class, "/interest/edituserinterest/edituserinterestpage", "interest", null, -1, -2147483648));
-    atlas.put("/interest/searchinterest/SearchInterestPage", RouteMeta.build(RouteType.ACTIVITY, SearchInterestPage.class, "/interest/searchinterest/searchinterestpage", "interest", new java.util.HashMap<String, Integer>(){{put("skillLevelList", 11); }}, -1, -2147483648));
-    atlas.put("/interest/selectindustry/SelectIndustryPage", RouteMeta.build(RouteType.ACTIVITY, SelectIndustryPage.class, "/interest/selectindustry/selectindustrypage", "interest", new java.util.HashMap<String, Integer>(){{put("data", 11); }}, -1, -2147483648));
-    atlas.put("/interest/selectpublishinterest/SelectPublishInterestPage", RouteMeta.build(RouteType.ACTIVITY, SelectPublishInterestPage.class, "/interest/selectpublishinterest/selectpublishinterestpage", "interest", new java.util.HashMap<String, Integer>(){{put("selectedInterestList", 11); put("maxSelectNum", 3); }}, -1, -2147483648));
-    atlas.put("/interest/selectuserinterest/SelectUserInterestPage", RouteMeta.build(RouteType.ACTIVITY, SelectUserInterestPage.class, "/interest/selectuserinterest/selectuserinterestpage", "interest", null, -1, -2147483648));
+    atlas.put("/interest/edituserinterest/EditUserInterestPage", RouteMeta.build(RouteType.ACTIVITY, EditUserInterestPage.class, "/interest/edituserinterest/edituserinterestpage", "interest", null, -1, Integer.MIN_VALUE));
+    atlas.put("/interest/searchinterest/SearchInterestPage", RouteMeta.build(RouteType.ACTIVITY, SearchInterestPage.class, "/interest/searchinterest/searchinterestpage", "interest", new java.util.HashMap<String, Integer>(){{put("skillLevelList", 11); }}, -1, Integer.MIN_VALUE));
+    atlas.put("/interest/selectindustry/SelectIndustryPage", RouteMeta.build(RouteType.ACTIVITY, SelectIndustryPage.class, "/interest/selectindustry/selectindustrypage", "interest", new java.util.HashMap<String, Integer>(){{put("data", 11); }}, -1, Integer.MIN_VALUE));
+    atlas.put("/interest/selectpublishinterest/SelectPublishInterestPage", RouteMeta.build(RouteType.ACTIVITY, SelectPublishInterestPage.class, "/interest/selectpublishinterest/selectpublishinterestpage", "interest", new java.util.HashMap<String, Integer>(){{put("selectedInterestList", 11); put("maxSelectNum", 3); }}, -1, Integer.MIN_VALUE));
+    atlas.put("/interest/selectuserinterest/SelectUserInterestPage", RouteMeta.build(RouteType.ACTIVITY, SelectUserInterestPage.class, "/interest/selectuserinterest/selectuserinterestpage", "interest", null, -1, Integer.MIN_VALUE));
   }
 }

@@ -13,7 +13,7 @@ import java.util.Map;
 public class ARouter$$Group$$launch implements IRouteGroup {
   @Override
   public void loadInto(Map<String, RouteMeta> atlas) {
-    atlas.put("/launch/DebugPage", RouteMeta.build(RouteType.ACTIVITY, DebugPage.class, "/launch/debugpage", "launch", null, -1, -2147483648));
-    atlas.put("/launch/LaunchPage", RouteMeta.build(RouteType.ACTIVITY, LaunchPage.class, "/launch/launchpage", "launch", null, -1, -2147483648));
+    atlas.put("/launch/DebugPage", RouteMeta.build(RouteType.ACTIVITY, DebugPage.class, "/launch/debugpage", "launch", null, -1, Integer.MIN_VALUE));
+    atlas.put("/launch/LaunchPage", RouteMeta.build(RouteType.ACTIVITY, LaunchPage.class, "/launch/launchpage", "launch", null, -1, Integer.MIN_VALUE));
   }
 }

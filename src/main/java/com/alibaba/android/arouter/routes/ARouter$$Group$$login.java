@@ -19,13 +19,13 @@ import java.util.Map;
 public class ARouter$$Group$$login implements IRouteGroup {
   @Override
   public void loadInto(Map<String, RouteMeta> atlas) {
-    atlas.put("/login/BindingPhonePage", RouteMeta.build(RouteType.ACTIVITY, BindingPhonePage.class, "/login/bindingphonepage", "login", new java.util.HashMap<String, Integer>(){{put("password", 8); put("thirdOauthBackup", 10); put("userId", 8); }}, -1, -2147483648));
-    atlas.put("/login/FindPasswordPage", RouteMeta.build(RouteType.ACTIVITY, FindPasswordPage.class, "/login/findpasswordpage", "login", null, -1, -2147483648));
-    atlas.put("/login/LoginPage", RouteMeta.build(RouteType.ACTIVITY, LoginRegisterBasePage.class, "/login/loginpage", "login", null, -1, -2147483648));
-    atlas.put("/login/RegisterPage", RouteMeta.build(RouteType.ACTIVITY, RegisterPage.class, "/login/registerpage", "login", null, -1, -2147483648));
-    atlas.put("/login/ResetPasswordPage", RouteMeta.build(RouteType.ACTIVITY, ResetPasswordPage.class, "/login/resetpasswordpage", "login", new java.util.HashMap<String, Integer>(){{put("code", 8); put("mobile", 8); }}, -1, -2147483648));
+    atlas.put("/login/BindingPhonePage", RouteMeta.build(RouteType.ACTIVITY, BindingPhonePage.class, "/login/bindingphonepage", "login", new java.util.HashMap<String, Integer>(){{put("password", 8); put("thirdOauthBackup", 10); put("userId", 8); }}, -1, Integer.MIN_VALUE));
+    atlas.put("/login/FindPasswordPage", RouteMeta.build(RouteType.ACTIVITY, FindPasswordPage.class, "/login/findpasswordpage", "login", null, -1, Integer.MIN_VALUE));
+    atlas.put("/login/LoginPage", RouteMeta.build(RouteType.ACTIVITY, LoginRegisterBasePage.class, "/login/loginpage", "login", null, -1, Integer.MIN_VALUE));
+    atlas.put("/login/RegisterPage", RouteMeta.build(RouteType.ACTIVITY, RegisterPage.class, "/login/registerpage", "login", null, -1, Integer.MIN_VALUE));
+    atlas.put("/login/ResetPasswordPage", RouteMeta.build(RouteType.ACTIVITY, ResetPasswordPage.class, "/login/resetpasswordpage", "login", new java.util.HashMap<String, Integer>(){{put("code", 8); put("mobile", 8); }}, -1, Integer.MIN_VALUE));
     atlas.put("/login/ScanQRCodePage", RouteMeta.build(RouteType.ACTIVITY, ScanQRcodePage.class, "/login/scanqrcodepage", "login", null, -1, 17));
-    atlas.put("/login/SelectCountryPage", RouteMeta.build(RouteType.ACTIVITY, SelectCountryPage.class, "/login/selectcountrypage", "login", null, -1, -2147483648));
-    atlas.put("/login/SetPasswordPage", RouteMeta.build(RouteType.ACTIVITY, SetPasswordPage.class, "/login/setpasswordpage", "login", new java.util.HashMap<String, Integer>(){{put("isBindPhone", 0); put("code", 8); put("thirdOauthBackup", 10); put("mobile", 8); put("userId", 8); }}, -1, -2147483648));
+    atlas.put("/login/SelectCountryPage", RouteMeta.build(RouteType.ACTIVITY, SelectCountryPage.class, "/login/selectcountrypage", "login", null, -1, Integer.MIN_VALUE));
+    atlas.put("/login/SetPasswordPage", RouteMeta.build(RouteType.ACTIVITY, SetPasswordPage.class, "/login/setpasswordpage", "login", new java.util.HashMap<String, Integer>(){{put("isBindPhone", 0); put("code", 8); put("thirdOauthBackup", 10); put("mobile", 8); put("userId", 8); }}, -1, Integer.MIN_VALUE));
   }
 }

@@ -13,7 +13,7 @@ import java.util.Map;
 public class ARouter$$Group$$main implements IRouteGroup {
   @Override
   public void loadInto(Map<String, RouteMeta> atlas) {
-    atlas.put("/main/DialogRemindLogin", RouteMeta.build(RouteType.ACTIVITY, DialogRemindLogin.class, "/main/dialogremindlogin", "main", null, -1, -2147483648));
-    atlas.put("/main/MainPage", RouteMeta.build(RouteType.ACTIVITY, MainPage.class, "/main/mainpage", "main", new java.util.HashMap<String, Integer>(){{put("adModel", 10); put("index", 3); }}, -1, -2147483648));
+    atlas.put("/main/DialogRemindLogin", RouteMeta.build(RouteType.ACTIVITY, DialogRemindLogin.class, "/main/dialogremindlogin", "main", null, -1, Integer.MIN_VALUE));
+    atlas.put("/main/MainPage", RouteMeta.build(RouteType.ACTIVITY, MainPage.class, "/main/mainpage", "main", new java.util.HashMap<String, Integer>(){{put("adModel", 10); put("index", 3); }}, -1, Integer.MIN_VALUE));
   }
 }

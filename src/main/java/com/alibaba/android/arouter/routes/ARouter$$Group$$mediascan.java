@@ -12,6 +12,6 @@ import java.util.Map;
 public class ARouter$$Group$$mediascan implements IRouteGroup {
   @Override
   public void loadInto(Map<String, RouteMeta> atlas) {
-    atlas.put("/mediascan/musicscan/MusicScanBasePage", RouteMeta.build(RouteType.ACTIVITY, MusicScanBasePage.class, "/mediascan/musicscan/musicscanbasepage", "mediascan", null, -1, -2147483648));
+    atlas.put("/mediascan/musicscan/MusicScanBasePage", RouteMeta.build(RouteType.ACTIVITY, MusicScanBasePage.class, "/mediascan/musicscan/musicscanbasepage", "mediascan", null, -1, Integer.MIN_VALUE));
   }
 }

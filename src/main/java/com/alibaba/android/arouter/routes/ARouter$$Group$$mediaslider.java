@@ -12,6 +12,6 @@ import java.util.Map;
 public class ARouter$$Group$$mediaslider implements IRouteGroup {
   @Override
   public void loadInto(Map<String, RouteMeta> atlas) {
-    atlas.put("/mediaslider/MediaSliderPage", RouteMeta.build(RouteType.ACTIVITY, MediaSliderPage.class, "/mediaslider/mediasliderpage", "mediaslider", new java.util.HashMap<String, Integer>(){{put("mediaList", 11); }}, -1, -2147483648));
+    atlas.put("/mediaslider/MediaSliderPage", RouteMeta.build(RouteType.ACTIVITY, MediaSliderPage.class, "/mediaslider/mediasliderpage", "mediaslider", new java.util.HashMap<String, Integer>(){{put("mediaList", 11); }}, -1, Integer.MIN_VALUE));
   }
 }

@@ -13,7 +13,7 @@ import java.util.Map;
 public class ARouter$$Group$$photo implements IRouteGroup {
   @Override
   public void loadInto(Map<String, RouteMeta> atlas) {
-    atlas.put("/photo/PhotoPage", RouteMeta.build(RouteType.ACTIVITY, PhotoPage.class, "/photo/photopage", "photo", new java.util.HashMap<String, Integer>(){{put("photoDetail", 10); }}, -1, -2147483648));
-    atlas.put("/photo/PhotoPreviewPage", RouteMeta.build(RouteType.ACTIVITY, PhotoPreviewPage.class, "/photo/photopreviewpage", "photo", new java.util.HashMap<String, Integer>(){{put("index", 3); put("readOnly", 0); put("mediaItemList", 11); }}, -1, -2147483648));
+    atlas.put("/photo/PhotoPage", RouteMeta.build(RouteType.ACTIVITY, PhotoPage.class, "/photo/photopage", "photo", new java.util.HashMap<String, Integer>(){{put("photoDetail", 10); }}, -1, Integer.MIN_VALUE));
+    atlas.put("/photo/PhotoPreviewPage", RouteMeta.build(RouteType.ACTIVITY, PhotoPreviewPage.class, "/photo/photopreviewpage", "photo", new java.util.HashMap<String, Integer>(){{put("index", 3); put("readOnly", 0); put("mediaItemList", 11); }}, -1, Integer.MIN_VALUE));
   }
 }

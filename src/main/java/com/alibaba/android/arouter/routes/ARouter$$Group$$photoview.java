@@ -17,6 +17,6 @@ public class ARouter$$Group$$photoview implements IRouteGroup {
   public void loadInto(Map<String, RouteMeta> atlas) {
     // The map key keeps the path's case, while the stored path is lowercased. photoUrl is type
     // code 8, a String extra.
-    atlas.put("/photoview/PhotoViewPage", RouteMeta.build(RouteType.ACTIVITY, PhotoViewPage.class, "/photoview/photoviewpage", "photoview", new HashMap<String, Integer>() {{put("photoUrl", 8); }}, -1, -2147483648));
+    atlas.put("/photoview/PhotoViewPage", RouteMeta.build(RouteType.ACTIVITY, PhotoViewPage.class, "/photoview/photoviewpage", "photoview", new HashMap<String, Integer>() {{put("photoUrl", 8); }}, -1, Integer.MIN_VALUE));
   }
 }

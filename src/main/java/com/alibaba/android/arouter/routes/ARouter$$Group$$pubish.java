@@ -15,8 +15,8 @@ import java.util.Map;
 public class ARouter$$Group$$pubish implements IRouteGroup {
   @Override
   public void loadInto(Map<String, RouteMeta> atlas) {
-    // This is the only route with an extras value other than -2147483648. Its value is 17, and
-    // interceptors can read it from the route.
+    // This is the only route with an extras value other than Integer.MIN_VALUE. Its value is 17,
+    // and interceptors can read it from the route.
     atlas.put("/pubish/info/PublishInfoPage", RouteMeta.build(RouteType.ACTIVITY, PublishInfoPage.class, "/pubish/info/publishinfopage", "pubish", new HashMap<String, Integer>() {{put("formModel", 10); }}, -1, 17));
   }
 }

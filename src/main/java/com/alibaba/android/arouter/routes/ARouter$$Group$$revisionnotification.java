@@ -19,6 +19,6 @@ public class ARouter$$Group$$revisionnotification implements IRouteGroup {
   public void loadInto(Map<String, RouteMeta> atlas) {
     // A null parameter map declares no extras. Integer.MIN_VALUE in the last argument marks no
     // special handling for this route.
-    atlas.put("/revisionnotification/RevisionNotificationPage", RouteMeta.build(RouteType.ACTIVITY, RevisionNotificationPage.class, "/revisionnotification/revisionnotificationpage", "revisionnotification", null, -1, -2147483648));
+    atlas.put("/revisionnotification/RevisionNotificationPage", RouteMeta.build(RouteType.ACTIVITY, RevisionNotificationPage.class, "/revisionnotification/revisionnotificationpage", "revisionnotification", null, -1, Integer.MIN_VALUE));
   }
 }

@@ -20,6 +20,6 @@ public class ARouter$$Group$$selectchannel implements IRouteGroup {
   public void loadInto(Map<String, RouteMeta> atlas) {
     // forNewUser is the only extra injected into this page. Its type code must match the field's
     // declared type, or the value is not delivered.
-    atlas.put("/selectchannel/SelectChannelPage", RouteMeta.build(RouteType.ACTIVITY, SelectChannelPage.class, "/selectchannel/selectchannelpage", "selectchannel", new HashMap<String, Integer>() {{put("forNewUser", 0); }}, -1, -2147483648));
+    atlas.put("/selectchannel/SelectChannelPage", RouteMeta.build(RouteType.ACTIVITY, SelectChannelPage.class, "/selectchannel/selectchannelpage", "selectchannel", new HashMap<String, Integer>() {{put("forNewUser", 0); }}, -1, Integer.MIN_VALUE));
   }
 }

@@ -20,6 +20,6 @@ public class ARouter$$Group$$selectcontact implements IRouteGroup {
   public void loadInto(Map<String, RouteMeta> atlas) {
     // requestCode is injected under its listed type code. A caller passing a different type for it
     // will not have the value injected.
-    atlas.put("/selectcontact/SelectContactPage", RouteMeta.build(RouteType.ACTIVITY, SelectContactPage.class, "/selectcontact/selectcontactpage", "selectcontact", new HashMap<String, Integer>() {{put("requestCode", 3); }}, -1, -2147483648));
+    atlas.put("/selectcontact/SelectContactPage", RouteMeta.build(RouteType.ACTIVITY, SelectContactPage.class, "/selectcontact/selectcontactpage", "selectcontact", new HashMap<String, Integer>() {{put("requestCode", 3); }}, -1, Integer.MIN_VALUE));
   }
 }

@@ -19,6 +19,6 @@ public class ARouter$$Group$$selectinterest implements IRouteGroup {
   public void loadInto(Map<String, RouteMeta> atlas) {
     // A null parameter map means no extras are injected. The lower-cased third argument must stay
     // in step with the key.
-    atlas.put("/selectinterest/SelectInterestPage", RouteMeta.build(RouteType.ACTIVITY, SelectInterestPage.class, "/selectinterest/selectinterestpage", "selectinterest", null, -1, -2147483648));
+    atlas.put("/selectinterest/SelectInterestPage", RouteMeta.build(RouteType.ACTIVITY, SelectInterestPage.class, "/selectinterest/selectinterestpage", "selectinterest", null, -1, Integer.MIN_VALUE));
   }
 }

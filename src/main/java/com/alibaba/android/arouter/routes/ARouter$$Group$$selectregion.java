@@ -19,6 +19,6 @@ public class ARouter$$Group$$selectregion implements IRouteGroup {
   public void loadInto(Map<String, RouteMeta> atlas) {
     // No extras are declared, and Integer.MIN_VALUE in the last argument is the plain default used
     // across these routes.
-    atlas.put("/selectregion/SelectRegionPage", RouteMeta.build(RouteType.ACTIVITY, SelectRegionPage.class, "/selectregion/selectregionpage", "selectregion", null, -1, -2147483648));
+    atlas.put("/selectregion/SelectRegionPage", RouteMeta.build(RouteType.ACTIVITY, SelectRegionPage.class, "/selectregion/selectregionpage", "selectregion", null, -1, Integer.MIN_VALUE));
   }
 }
