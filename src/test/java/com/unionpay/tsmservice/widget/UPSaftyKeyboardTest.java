@@ -42,6 +42,6 @@ public class UPSaftyKeyboardTest {
         run(2);
         assertEquals(0, keyboard.input.length());
         assertEquals(0, keyboard.editorIndex);
-        assertFalse(new UPSaftyKeyboard$1(keyboard).handleMessage(Message.obtain(null, 7)));
+        assertFalse(new UPSaftyKeyboard.MessageCallback(keyboard).handleMessage(Message.obtain(null, 7)));
     }
 }
