@@ -76,13 +76,13 @@ public class TriverEngineImpl extends BaseEngineImpl {
      */
     private HandlerThread renderChannelThread = new HandlerThread("TriverRenderChannelThread");
 
-    public TriverEngineImpl(String s, Node node) {
-        super(s, node);
+    public TriverEngineImpl(String engineType, Node node) {
+        super(engineType, node);
         renderChannelThread.start();
     }
 
     @Override
-    public void setup(Bundle bundle, Bundle bundle1, EngineSetupCallback engineSetupCallback) {
+    public void setup(Bundle startParams, Bundle sceneParams, EngineSetupCallback engineSetupCallback) {
 
     }
 
@@ -126,10 +126,10 @@ public class TriverEngineImpl extends BaseEngineImpl {
         // Auth settings pages get a dedicated render and never use a preloaded WebView or the
         // render channel thread.
         if (page.getOriginalURI().startsWith(TRiverUtils.getAuthUrl())) {
-            String authUIInliner = RVProxy.get(IConfigProxy.class).getConfigsByGroupAndName("triver_common_config",
+            String subscribeSwitch = RVProxy.get(IConfigProxy.class).getConfigsByGroupAndName("triver_common_config",
                 "subscribeSwitch",
                 "true");
-            if ("true".equals(authUIInliner)) {
+            if ("true".equals(subscribeSwitch)) {
                 return new SubscribeAuthSettingsRender(this, activity, page, createParams);
             } else {
                 return new AuthSettingsRender(this, activity, page, createParams);
@@ -247,7 +247,7 @@ public class TriverEngineImpl extends BaseEngineImpl {
         try {
             // quitSafely (API 18+) lets already queued render messages run; older releases fall
             // back to quit, which drops them.
-            if (Build.VERSION.SDK_INT >= 18) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR2) {
                 renderChannelThread.quitSafely();
             } else {
                 renderChannelThread.quit();
@@ -262,14 +262,14 @@ public class TriverEngineImpl extends BaseEngineImpl {
         // -1 is used as the start token when there is no app; the debug control panel app never
         // takes a preloaded worker.
         long startToken = (app != null) ? app.getStartToken() : -1;
-        final TRV8Worker TRV8Worker;
+        final TRV8Worker preloadedWorker;
         if (!TRiverUtils.isDebugControlPanelApp(app)) {
-            TRV8Worker = PreloadScheduler.getInstance().getAndRemoveReadyResult(startToken, TRV8Worker.class);
+            preloadedWorker = PreloadScheduler.getInstance().getAndRemoveReadyResult(startToken, TRV8Worker.class);
         } else {
-            TRV8Worker = null;
+            preloadedWorker = null;
         }
         final TRV8Worker readyWorker;
-        if (TRV8Worker == null) {
+        if (preloadedWorker == null) {
             RVLogger.e("TRV8Worker preLoad miss");
             RVLogger.printPerformanceLog("V8Worker", "V8Worker preload miss");
             // On a preload miss app must be non-null, since getData is called on it without a
@@ -289,7 +289,7 @@ public class TriverEngineImpl extends BaseEngineImpl {
                 tRiverMonitorData.addPoint("workerPreloadHit");
             }
 
-            readyWorker = TRV8Worker;
+            readyWorker = preloadedWorker;
         }
 
         // A preloaded worker with code preload enabled only needs the render-ready signal;
@@ -420,8 +420,7 @@ public class TriverEngineImpl extends BaseEngineImpl {
         // The preloaded worker records the hash of the global appx resource it was built against;
         // any other hash means the appx changed since preload and the cached worker must not be
         // reused.
-        int v = workerResource.hashCode();
-        return v == jsiWorker.getAppxHashCode();
+        return workerResource.hashCode() == jsiWorker.getAppxHashCode();
     }
 
     private void destroyWorker(final JsiWorker jsiWorker) {
@@ -484,9 +483,9 @@ public class TriverEngineImpl extends BaseEngineImpl {
         }
         Activity activity = getTopRender().getActivity();
         if (jsiWorker.getPreloadInfo() instanceof JsiWorkerPreloadInfo) {
-            Set<String> set =  ((JsiWorkerPreloadInfo)jsiWorker.getPreloadInfo()).getScriptNames();
+            Set<String> scriptNames =  ((JsiWorkerPreloadInfo)jsiWorker.getPreloadInfo()).getScriptNames();
             StringBuilder stringBuilder = new StringBuilder();
-            for (String scriptName : set) {
+            for (String scriptName : scriptNames) {
                 stringBuilder.append(scriptName);
                 stringBuilder.append("\n");
             }
@@ -545,8 +544,7 @@ public class TriverEngineImpl extends BaseEngineImpl {
         }
         // The preloaded WebView stores the appx hash in its priority field, so this comparison
         // mirrors the worker check: equal hash means the render was built from the current appx.
-        int v = workerResource.hashCode();
-        return preloadedWebView.getPriority() == v;
+        return preloadedWebView.getPriority() == workerResource.hashCode();
     }
 
     private boolean isTemplateVersionMatch(PreloadedWebView preloadedWebView, App app) {
