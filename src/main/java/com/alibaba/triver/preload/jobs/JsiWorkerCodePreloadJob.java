@@ -39,10 +39,10 @@ public class JsiWorkerCodePreloadJob implements IPreloadJob {
         }
 
         //强制用 V8Worker
-        boolean blackListApp = TROrangeController.needForceUseV8Worker(app);
+        boolean forceUseV8Worker = TROrangeController.needForceUseV8Worker(app);
         // An app forced onto V8Worker must not consume the shared JSI worker, so the job stops
         // here.
-        if (blackListApp) {
+        if (forceUseV8Worker) {
             return false;
         }
         // 如果 jsiworker 没开，不进行这个预加载 job

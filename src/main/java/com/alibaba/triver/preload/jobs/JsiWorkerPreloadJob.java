@@ -89,22 +89,22 @@ public class JsiWorkerPreloadJob implements IPreloadJob, ProgressListener {
                     this.onProgress(System.currentTimeMillis() - start, 201);
                     return null;
                 } else {
-                    JsiWorker worker1 = null;
+                    JsiWorker newWorker = null;
                     try {
-                        // A constructor exception leaves worker1 null, which is reported as code
+                        // A constructor exception leaves newWorker null, which is reported as code
                         // 200 and returns null.
-                        worker1 = new JsiWorker(null, PreloadScheduler.UA, null, null, null);
+                        newWorker = new JsiWorker(null, PreloadScheduler.UA, null, null, null);
                     } catch (Exception e) {
                         e.printStackTrace();
                     }
                     long costTime = System.currentTimeMillis() - start;
-                    if (worker1 != null) {
+                    if (newWorker != null) {
                         this.onProgress(costTime);
-                        WorkerPrefetcher.warmUp(worker1);
+                        WorkerPrefetcher.warmUp(newWorker);
                     } else {
                         this.onProgress(costTime, 200);
                     }
-                    return worker1;
+                    return newWorker;
                 }
             }
         }

@@ -50,8 +50,8 @@ public class AppResourcePreloadJob implements IPreloadJob<Object> {
             } else if (PreloadScheduler.PointType.CLOSE_APP.equals(pointType) && params.get("appIds") != null) {
                 String appStr = params.get("appIds").toString();
                 if(!TextUtils.isEmpty(appStr)){
-                    Map<String, Object> app = JSON.parseObject(appStr);
-                    syncApps(app, pointType);
+                    Map<String, Object> apps = JSON.parseObject(appStr);
+                    syncApps(apps, pointType);
                 }
             }
         } catch (Throwable throwable) {
@@ -104,16 +104,16 @@ public class AppResourcePreloadJob implements IPreloadJob<Object> {
                             if (requestParams.mainRequest != null) {
                                 com.alibaba.triver.appinfo.monitor.AppInfoMonitor.reportRequest(null, requestParams.getRequests().size(), System.currentTimeMillis() - start);
                             }
-                            for (AppModel appInfoModel : appInfos) {
+                            for (AppModel appModel : appInfos) {
                                 // Each step is guarded separately so one app's failure does not
                                 // stop cache updates or plugin preloads for the others.
                                 try {
-                                    updatePackCache(appInfoModel);
+                                    updatePackCache(appModel);
                                 } catch (Exception e) {
                                     RVLogger.w(Log.getStackTraceString(e));
                                 }
                                 try {
-                                    preloadPlugins(appInfoModel, requestParams.startParams, params, pointType);
+                                    preloadPlugins(appModel, requestParams.startParams, params, pointType);
                                 } catch (Exception e) {
                                     RVLogger.w(Log.getStackTraceString(e));
                                 }
