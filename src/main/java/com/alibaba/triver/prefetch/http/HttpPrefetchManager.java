@@ -129,15 +129,15 @@ public class HttpPrefetchManager implements PrefetchHandler {
      * A null input yields an empty response instead of null, so callers must check the status
      * code.
      */
-    public static RVHttpResponse toHttpResponse(NetworkResponse rvHttpResponse) {
+    public static RVHttpResponse toHttpResponse(NetworkResponse networkResponse) {
         RVHttpResponse response = new RVHttpResponse();
-        if (rvHttpResponse == null) {
+        if (networkResponse == null) {
             return response;
         }
-        response.setHeaders(rvHttpResponse.getConnHeadFields());
-        response.setStatusCode(rvHttpResponse.getStatusCode());
-        if (rvHttpResponse.getBytedata() != null) {
-            response.setResStream(new ByteArrayInputStream(rvHttpResponse.getBytedata()));
+        response.setHeaders(networkResponse.getConnHeadFields());
+        response.setStatusCode(networkResponse.getStatusCode());
+        if (networkResponse.getBytedata() != null) {
+            response.setResStream(new ByteArrayInputStream(networkResponse.getBytedata()));
         }
         return response;
     }

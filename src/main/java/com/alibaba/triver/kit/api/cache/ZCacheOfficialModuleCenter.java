@@ -91,7 +91,6 @@ public class ZCacheOfficialModuleCenter {
 
         if (newTemplateConfig != null) {
             String zCacheTemplatePkgName = newTemplateConfig.getString("name");
-            String zCacheTemplatePkgVersion = newTemplateConfig.getString("version");
             //downloadPkg from zCache
             RVProxy.get(IZCacheProxy.class).updatePackRemote(zCacheTemplatePkgName, null, 6);
             String zCacheTemplatePkgPath = RVProxy.get(IZCacheProxy.class).getMiniAppFilePath(zCacheTemplatePkgName, null);
@@ -102,7 +101,6 @@ public class ZCacheOfficialModuleCenter {
             for (Object pluginConfigObj : newPluginConfigArray) {
                 if (pluginConfigObj instanceof JSONObject) {
                     String zCachePluginPkgName = ((JSONObject) pluginConfigObj).getString("name");
-                    String zCachePluginPkgVersion = ((JSONObject) pluginConfigObj).getString("version");
                     RVProxy.get(IZCacheProxy.class).updatePackRemote(zCachePluginPkgName, null, 6);
                     String zCachePluginPkgPath = RVProxy.get(IZCacheProxy.class).getMiniAppFilePath(zCachePluginPkgName, null);
                     // The plugin id comes from the package name, so a name with fewer than three
@@ -146,11 +144,11 @@ public class ZCacheOfficialModuleCenter {
      * inside the package directory. Returns null for an empty path, an unreadable directory, a
      * missing manifest, no version element or any parse error.
      */
-    private static String parseVersionInManifestXml(String zCachePluginPkgPath) {
-        if (TextUtils.isEmpty(zCachePluginPkgPath)) {
+    private static String parseVersionInManifestXml(String zCachePkgPath) {
+        if (TextUtils.isEmpty(zCachePkgPath)) {
             return null;
         }
-        File dir = new File(zCachePluginPkgPath);
+        File dir = new File(zCachePkgPath);
         File[] files = dir.listFiles();
         if (files == null) {
             return null;
@@ -190,8 +188,8 @@ public class ZCacheOfficialModuleCenter {
      * Always overwrites templateVersion, so a template without a readable manifest clears the
      * previous version to null.
      */
-    private static void parseTemplateVersion(String zCachePluginPkgPath) {
-        templateVersion = parseVersionInManifestXml(zCachePluginPkgPath);
+    private static void parseTemplateVersion(String zCacheTemplatePkgPath) {
+        templateVersion = parseVersionInManifestXml(zCacheTemplatePkgPath);
     }
 
     /**
@@ -199,24 +197,24 @@ public class ZCacheOfficialModuleCenter {
      * leaves unspecified. A read that yields no entries keeps the earlier map for bizName instead
      * of replacing it with an empty one.
      */
-    private static void parsePkgResource(String bizName, String zCachePluginPkgPath) {
-        if (zCachePluginPkgPath == null) {
+    private static void parsePkgResource(String bizName, String zCachePkgPath) {
+        if (zCachePkgPath == null) {
             return;
         }
-        File dir = new File(zCachePluginPkgPath);
+        File dir = new File(zCachePkgPath);
         File[] files = dir.listFiles();
         if (files == null) {
             return;
         }
         for (File file : files) {
             if (file.getName().endsWith("tar")) {
-                String zCachePluginPkgTarPath = file.getAbsolutePath();
+                String zCachePkgTarPath = file.getAbsolutePath();
                 ParseContext parseContext = new ParseContext();
-                parseContext.packagePath = zCachePluginPkgTarPath;
+                parseContext.packagePath = zCachePkgTarPath;
 
                 Map<String, Resource> map = new HashMap<>();
                 try {
-                    PackageParseUtils.fastReadTarIntoMemory(map, zCachePluginPkgTarPath, parseContext);
+                    PackageParseUtils.fastReadTarIntoMemory(map, zCachePkgTarPath, parseContext);
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -243,13 +241,11 @@ public class ZCacheOfficialModuleCenter {
     }
 
     public static String getPluginResource(String pluginId, String pluginResourceName) {
-        String res = getStringResourceFromResourceMapByType(pluginId, pluginResourceName);
-        return res;
+        return getStringResourceFromResourceMapByType(pluginId, pluginResourceName);
     }
 
     public static String getTemplatePkgResource(String pkgResourceName) {
-        String res = getStringResourceFromResourceMapByType("template", pkgResourceName);
-        return res;
+        return getStringResourceFromResourceMapByType("template", pkgResourceName);
     }
 
     /**

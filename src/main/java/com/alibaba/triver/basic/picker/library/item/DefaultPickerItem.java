@@ -16,7 +16,7 @@ public class DefaultPickerItem implements PickerItemRenderer<String> {
 
     @Override
     public void bindItem(View view, String item) {
-        TextView textView = (TextView) view.findViewById(R.id.tv_content);
+        TextView textView = view.findViewById(R.id.tv_content);
         textView.setText(item);
         // Tagging the row view with its string lets callers read the item back from the view
         // alone.
@@ -26,7 +26,7 @@ public class DefaultPickerItem implements PickerItemRenderer<String> {
 
     @Override
     public void setItemSelected(View view, boolean selected) {
-        TextView textView = (TextView) view.findViewById(R.id.tv_content);
+        TextView textView = view.findViewById(R.id.tv_content);
         // Size 18 here matches the size set in bindItem, so a selected item looks the same as a
         // freshly bound one; unselected items shrink to 14.
         textView.setTextSize(selected ? 18 : 14);
