@@ -41,8 +41,8 @@ public class AppxLoadUtils {
             String uniqueId = "66666692";
             ResourcePackage workerResource = GlobalPackagePool.getInstance().getPackage(uniqueId);
             // A missing entry or one of another type is replaced by a fresh WorkerResource, set up
-            // with the fetched model, so the pool always ends up holding a WorkerResource under this
-            // id.
+            // with the fetched model, so the pool always ends up holding a WorkerResource under
+            // this id.
             if (!(workerResource instanceof WorkerResource)) {
                 workerResource = new WorkerResource(new ResourceContext());
                 ((WorkerResource) workerResource).setup(appModel, new HashMap<>());
